@@ -1,0 +1,322 @@
+package com.uy.volcanothrough.data;
+
+/**
+ * Eleven segments; the last five repeat segments 4, 3, 1, 6 and 5 in that order. Coin weights sum
+ * to 270 and are halved to 135, so DataMap sets the thresholds to 27, 54, 81, 108 and 135.
+ */
+public class DataMap_1 extends DataMap {
+    @Override
+    protected void init() {
+        mMapID = 1;
+        mMapImg = "img_play_1.jpg";
+        // Starts at -1 so the first index++ yields 0. insert only opens a segment when the index
+        // equals mData.size(), so every block must begin with index++ and the blocks must stay in
+        // sequence.
+        int index = -1;
+        {
+            //		1
+            index ++;
+
+            //		base
+            insert(index,  1, 833, -24);
+            insert(index,  2, 1105, 41);
+            insert(index,  5, 1310, 329);
+            insert(index,  6, 833, 290);
+            insert(index,  7, 1403, 14);
+            insert(index,  8, 1116, 350);
+
+            //		coin
+            insert(index,  9, 919, 150);
+            insert(index,  9, 1039, 420);
+            insert(index,  9, 1202, 210);
+            insert(index,  9, 1419, 287);
+            insert(index,  9, 1538, 158);
+
+            insert(index, 10, 1104, 278);
+
+            insert(index, 11, 1347, 184);
+        }
+        {
+            //		2
+            index ++;
+
+            //		base
+            insert(index,  1, 1003, 123);
+            insert(index,  2, 1300, 2);
+            insert(index,  5, 1327, 309);
+            insert(index,  6, 795, 322);
+            insert(index,  7, 836, -5);
+            insert(index,  8, 1096, 369);
+
+            //		coin
+            insert(index,  9, 865, 154);
+            insert(index,  9, 1008, 293);
+            insert(index,  9, 1347, 221);
+            insert(index,  9, 1511, 194);
+
+            insert(index, 11, 1008, 4);
+            insert(index, 11, 1442, 290);
+
+            insert(index, 10, 1261, 132);
+            insert(index, 10, 1282, 361);
+        }
+        {
+            //		3
+            index ++;
+
+            //		base
+            insert(index,  8, 960, 197);
+            insert(index,  5, 976, 350);
+            insert(index,  1, 1088, 0);
+            insert(index,  3, 1307, 174);
+            insert(index,  6, 1364, -52);
+            insert(index,  8, 812, -15);
+
+            //		coin
+            insert(index,  9, 862, 112);
+            insert(index,  9, 990, 132);
+            insert(index,  9, 852, 239);
+            insert(index,  9, 836, 417);
+            insert(index,  9, 1283, 177);
+            insert(index,  9, 1310, 427);
+            insert(index,  9, 951, 332);
+
+            insert(index, 11, 1482, 110);
+            insert(index, 11, 1095, 326);
+
+            insert(index, 10, 1182, 218);
+            insert(index, 10, 1347, 335);
+        }
+        {
+            //		4
+            index ++;
+
+            //		base
+            insert(index,  8, 802, 390);
+            insert(index,  7, 834, 172);
+            insert(index,  6, 849, -31);
+            insert(index,  5, 1128, 117);
+            insert(index,  1, 1363, -91);
+            insert(index,  8, 1144, 299);
+            insert(index,  7, 1418, 303);
+            insert(index,  7, 1123, -102);
+
+            //		coin
+            insert(index,  9, 836, 105);
+            insert(index,  9, 1010, 125);
+            insert(index,  9, 888, 332);
+            insert(index,  9, 1052, 287);
+            insert(index,  9, 1182, 420);
+            insert(index,  9, 1464, 105);
+            insert(index,  9, 1500, 196);
+
+            insert(index, 11, 1116, 34);
+            insert(index, 11, 1380, 396);
+
+            insert(index, 10, 1144, 140);
+            insert(index, 10, 1380, 304);
+        }
+        {
+            //		5
+            index ++;
+
+            //		base
+            insert(index,  7, 868, 175);
+            insert(index,  5, 862, -64);
+            insert(index,  3, 1083, 76);
+            insert(index,  1, 931, 338);
+            insert(index,  3, 1313, 212);
+            insert(index,  7, 1403, 0);
+
+            //		coin
+            insert(index,  9, 854, 120);
+            insert(index,  9, 844, 345);
+            insert(index,  9, 919, 335);
+            insert(index,  9, 1131, 294);
+            insert(index,  9, 1080, 108);
+            insert(index,  9, 1274, 11);
+            insert(index,  9, 1511, 152);
+            insert(index,  9, 1380, 425);
+
+            insert(index, 11, 976, 123);
+            insert(index, 11, 1389, 140);
+            insert(index, 11, 1353, 212);
+            insert(index, 11, 1309, 255);
+
+            insert(index, 10, 1083, 222);
+            insert(index, 10, 1216, 355);
+            insert(index, 10, 1327, 366);
+        }
+        {
+            //		6
+            index ++;
+
+            //		base
+            insert(index,  2, 1282, 170);
+            insert(index,  3, 1318, -126);
+            insert(index,  5, 1025, -77);
+            insert(index,  6, 789, 389);
+            insert(index,  6, 925, 187);
+            insert(index,  8, 836, -10);
+            insert(index,  8, 1295, 405);
+
+            //		coin
+            insert(index,  9, 872, 129);
+            insert(index,  9, 1028, 98);
+            insert(index,  9, 1187, 135);
+            insert(index,  9, 983, 355);
+            insert(index,  9, 1123, 414);
+            insert(index,  9, 1291, 345);
+            insert(index,  9, 1458, 361);
+            insert(index,  9, 1529, 100);
+
+            insert(index, 11, 872, 270);
+            insert(index, 11, 1218, 425);
+            insert(index, 11, 1218, 305);
+
+            insert(index, 10, 1202, 233);
+            insert(index, 10, 1362, 72);
+        }
+        {
+            //		4
+            index ++;
+
+            //		base
+            insert(index,  8, 802, 390);
+            insert(index,  7, 834, 172);
+            insert(index,  6, 849, -31);
+            insert(index,  5, 1128, 117);
+            insert(index,  1, 1363, -91);
+            insert(index,  8, 1144, 299);
+            insert(index,  7, 1418, 303);
+            insert(index,  7, 1123, -102);
+
+            //		coin
+            insert(index,  9, 836, 105);
+            insert(index,  9, 1010, 125);
+            insert(index,  9, 888, 332);
+            insert(index,  9, 1052, 287);
+            insert(index,  9, 1182, 420);
+            insert(index,  9, 1464, 105);
+            insert(index,  9, 1500, 196);
+
+            insert(index, 11, 1116, 34);
+            insert(index, 11, 1380, 396);
+
+            insert(index, 10, 1144, 140);
+            insert(index, 10, 1380, 304);
+        }
+        {
+            //		3
+            index ++;
+
+            //		base
+            insert(index,  8, 960, 197);
+            insert(index,  5, 976, 350);
+            insert(index,  1, 1088, 0);
+            insert(index,  3, 1307, 174);
+            insert(index,  6, 1364, -52);
+            insert(index,  8, 812, -15);
+
+            //		coin
+            insert(index,  9, 862, 112);
+            insert(index,  9, 990, 132);
+            insert(index,  9, 852, 239);
+            insert(index,  9, 836, 417);
+            insert(index,  9, 1283, 177);
+            insert(index,  9, 1310, 427);
+            insert(index,  9, 951, 332);
+
+            insert(index, 11, 1482, 110);
+            insert(index, 11, 1095, 326);
+
+            insert(index, 10, 1182, 218);
+            insert(index, 10, 1347, 335);
+        }
+        {
+            //		1
+            index ++;
+
+            //		base
+            insert(index,  1, 833, -24);
+            insert(index,  2, 1105, 41);
+            insert(index,  5, 1310, 329);
+            insert(index,  6, 833, 290);
+            insert(index,  7, 1403, 14);
+            insert(index,  8, 1116, 350);
+
+            //		coin
+            insert(index,  9, 919, 150);
+            insert(index,  9, 1039, 420);
+            insert(index,  9, 1202, 210);
+            insert(index,  9, 1419, 287);
+            insert(index,  9, 1538, 158);
+
+            insert(index, 10, 1104, 278);
+
+            insert(index, 11, 1347, 184);
+        }
+        {
+            //		6
+            index ++;
+
+            //		base
+            insert(index,  2, 1282, 170);
+            insert(index,  3, 1318, -126);
+            insert(index,  5, 1025, -77);
+            insert(index,  6, 789, 389);
+            insert(index,  6, 925, 187);
+            insert(index,  8, 836, -10);
+            insert(index,  8, 1295, 405);
+
+            //		coin
+            insert(index,  9, 872, 129);
+            insert(index,  9, 1028, 98);
+            insert(index,  9, 1187, 135);
+            insert(index,  9, 983, 355);
+            insert(index,  9, 1123, 414);
+            insert(index,  9, 1291, 345);
+            insert(index,  9, 1458, 361);
+            insert(index,  9, 1529, 100);
+
+            insert(index, 11, 872, 270);
+            insert(index, 11, 1218, 425);
+            insert(index, 11, 1218, 305);
+
+            insert(index, 10, 1202, 233);
+            insert(index, 10, 1362, 72);
+        }
+        {
+            //		5
+            index ++;
+
+            //		base
+            insert(index,  7, 868, 175);
+            insert(index,  5, 862, -64);
+            insert(index,  3, 1083, 76);
+            insert(index,  1, 931, 338);
+            insert(index,  3, 1313, 212);
+            insert(index,  7, 1403, 0);
+
+            //		coin
+            insert(index,  9, 854, 120);
+            insert(index,  9, 844, 345);
+            insert(index,  9, 919, 335);
+            insert(index,  9, 1131, 294);
+            insert(index,  9, 1080, 108);
+            insert(index,  9, 1274, 11);
+            insert(index,  9, 1511, 152);
+            insert(index,  9, 1380, 425);
+
+            insert(index, 11, 976, 123);
+            insert(index, 11, 1389, 140);
+            insert(index, 11, 1353, 212);
+            insert(index, 11, 1309, 255);
+
+            insert(index, 10, 1083, 222);
+            insert(index, 10, 1216, 355);
+            insert(index, 10, 1327, 366);
+        }
+        index++;
+    }
+}

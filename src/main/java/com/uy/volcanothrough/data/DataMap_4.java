@@ -1,0 +1,427 @@
+package com.uy.volcanothrough.data;
+
+// MAP : No. 04
+public class DataMap_4 extends DataMap {
+
+	/**
+	 * Sets the id, background image and segment layout for map 4; everything below is fixed data
+	 * passed to insert in segment order.
+	 */
+	@Override
+	protected void init() {
+		
+		// Matches the number in the class name and the header comment; mMapImg below carries the
+		// same number.
+		mMapID=4;
+		
+		mMapImg="img_play_4.jpg";
+
+		// Each block below fills one segment: insert(segment, type, x, y)
+		int index = -1;
+		// index starts at -1 and is incremented before each block, so the first block is segment
+		// 0. Segments are numbered only by block order, so adding, removing or moving a block
+		// renumbers every block after it.
+		index++;
+		// Segment 0. The same rows appear again as segments 2 and 12.
+		insert(index, 7, 868, 175);
+		// Negative y values are used in several segments, so coordinates here are not limited to
+		// zero or above.
+		insert(index, 5, 862, -64);
+		insert(index, 3, 1083, 76);
+		insert(index, 1, 931, 338);
+		insert(index, 3, 1313, 212);
+		insert(index, 7, 1403, 0);
+		insert(index, 9, 854, 120);
+		insert(index, 9, 844, 345);
+		insert(index, 9, 919, 335);
+		insert(index, 9, 1131, 294);
+		insert(index, 9, 1080, 108);
+		insert(index, 9, 1274, 11);
+		insert(index, 9, 1511, 152);
+		insert(index, 9, 1380, 425);
+		insert(index, 11, 976, 123);
+		insert(index, 11, 1389, 140);
+		insert(index, 11, 1353, 212);
+		insert(index, 11, 1309, 255);
+		insert(index, 10, 1083, 222);
+		insert(index, 10, 1216, 355);
+		insert(index, 10, 1327, 366);
+
+		// Segment 1. Its rows are repeated as segments 8 and 13.
+		index++;
+		insert(index, 8, 960, 197);
+		insert(index, 5, 976, 350);
+		insert(index, 1, 1088, 0);
+		insert(index, 3, 1307, 174);
+		insert(index, 6, 1364, -52);
+		insert(index, 8, 812, -15);
+		insert(index, 9, 862, 112);
+		insert(index, 9, 990, 132);
+		insert(index, 9, 852, 239);
+		insert(index, 9, 836, 417);
+		insert(index, 9, 1283, 177);
+		insert(index, 9, 1310, 427);
+		insert(index, 9, 951, 332);
+		insert(index, 11, 1482, 110);
+		insert(index, 11, 1095, 326);
+		insert(index, 10, 1182, 218);
+		insert(index, 10, 1347, 335);
+
+		// Segment 2, a row-for-row copy of segment 0. Each copy is separate code, so editing one
+		// leaves the others unchanged.
+		index++;
+		insert(index, 7, 868, 175);
+		insert(index, 5, 862, -64);
+		insert(index, 3, 1083, 76);
+		insert(index, 1, 931, 338);
+		insert(index, 3, 1313, 212);
+		insert(index, 7, 1403, 0);
+		insert(index, 9, 854, 120);
+		insert(index, 9, 844, 345);
+		insert(index, 9, 919, 335);
+		insert(index, 9, 1131, 294);
+		insert(index, 9, 1080, 108);
+		insert(index, 9, 1274, 11);
+		insert(index, 9, 1511, 152);
+		insert(index, 9, 1380, 425);
+		insert(index, 11, 976, 123);
+		insert(index, 11, 1389, 140);
+		insert(index, 11, 1353, 212);
+		insert(index, 11, 1309, 255);
+		insert(index, 10, 1083, 222);
+		insert(index, 10, 1216, 355);
+		insert(index, 10, 1327, 366);
+
+		// Segment 3. This is the only layout in the map that appears just once.
+		index++;
+		insert(index, 1, 1003, 123);
+		insert(index, 2, 1300, 2);
+		insert(index, 5, 1327, 309);
+		insert(index, 6, 795, 322);
+		insert(index, 7, 836, -5);
+		insert(index, 8, 1096, 369);
+		insert(index, 9, 865, 154);
+		insert(index, 9, 1008, 293);
+		insert(index, 9, 1347, 221);
+		insert(index, 9, 1511, 194);
+		insert(index, 11, 1008, 4);
+		insert(index, 11, 1442, 290);
+		insert(index, 10, 1261, 132);
+		insert(index, 10, 1282, 361);
+
+		// Segment 4. Its rows are repeated as segments 7 and 10. The two type 7 rows (x 1418 and x
+		// 1123) come after a type 8 row, so rows are not grouped strictly by type.
+		index++;
+		insert(index, 8, 802, 390);
+		insert(index, 7, 834, 172);
+		insert(index, 6, 849, -31);
+		insert(index, 5, 1128, 117);
+		insert(index, 1, 1363, -91);
+		insert(index, 8, 1144, 299);
+		insert(index, 7, 1418, 303);
+		insert(index, 7, 1123, -102);
+		insert(index, 9, 836, 105);
+		insert(index, 9, 1010, 125);
+		insert(index, 9, 888, 332);
+		insert(index, 9, 1052, 287);
+		insert(index, 9, 1182, 420);
+		insert(index, 9, 1464, 105);
+		insert(index, 9, 1500, 196);
+		insert(index, 11, 1116, 34);
+		insert(index, 11, 1380, 396);
+		insert(index, 10, 1144, 140);
+		insert(index, 10, 1380, 304);
+
+		// Segment 5. Its rows are repeated as segments 9, 15 and 18.
+		index++;
+		insert(index, 1, 833, -24);
+		insert(index, 2, 1105, 41);
+		insert(index, 5, 1310, 329);
+		insert(index, 6, 833, 290);
+		insert(index, 7, 1403, 14);
+		insert(index, 8, 1116, 350);
+		insert(index, 9, 919, 150);
+		insert(index, 9, 1039, 420);
+		insert(index, 9, 1202, 210);
+		insert(index, 9, 1419, 287);
+		insert(index, 9, 1538, 158);
+		insert(index, 10, 1104, 278);
+		insert(index, 11, 1347, 184);
+
+		// Segment 6. This layout is used most often and is repeated as segments 11, 14, 16 and 17.
+		// Two type 11 rows share x 1218 and differ only in y.
+		index++;
+		insert(index, 2, 1282, 170);
+		insert(index, 3, 1318, -126);
+		insert(index, 5, 1025, -77);
+		insert(index, 6, 789, 389);
+		insert(index, 6, 925, 187);
+		insert(index, 8, 836, -10);
+		insert(index, 8, 1295, 405);
+		insert(index, 9, 872, 129);
+		insert(index, 9, 1028, 98);
+		insert(index, 9, 1187, 135);
+		insert(index, 9, 983, 355);
+		insert(index, 9, 1123, 414);
+		insert(index, 9, 1291, 345);
+		insert(index, 9, 1458, 361);
+		insert(index, 9, 1529, 100);
+		insert(index, 11, 872, 270);
+		insert(index, 11, 1218, 425);
+		insert(index, 11, 1218, 305);
+		insert(index, 10, 1202, 233);
+		insert(index, 10, 1362, 72);
+
+		// Segment 7, a copy of segment 4.
+		index++;
+		insert(index, 8, 802, 390);
+		insert(index, 7, 834, 172);
+		insert(index, 6, 849, -31);
+		insert(index, 5, 1128, 117);
+		insert(index, 1, 1363, -91);
+		insert(index, 8, 1144, 299);
+		insert(index, 7, 1418, 303);
+		insert(index, 7, 1123, -102);
+		insert(index, 9, 836, 105);
+		insert(index, 9, 1010, 125);
+		insert(index, 9, 888, 332);
+		insert(index, 9, 1052, 287);
+		insert(index, 9, 1182, 420);
+		insert(index, 9, 1464, 105);
+		insert(index, 9, 1500, 196);
+		insert(index, 11, 1116, 34);
+		insert(index, 11, 1380, 396);
+		insert(index, 10, 1144, 140);
+		insert(index, 10, 1380, 304);
+
+		// Segment 8, a copy of segment 1.
+		index++;
+		insert(index, 8, 960, 197);
+		insert(index, 5, 976, 350);
+		insert(index, 1, 1088, 0);
+		insert(index, 3, 1307, 174);
+		insert(index, 6, 1364, -52);
+		insert(index, 8, 812, -15);
+		insert(index, 9, 862, 112);
+		insert(index, 9, 990, 132);
+		insert(index, 9, 852, 239);
+		insert(index, 9, 836, 417);
+		insert(index, 9, 1283, 177);
+		insert(index, 9, 1310, 427);
+		insert(index, 9, 951, 332);
+		insert(index, 11, 1482, 110);
+		insert(index, 11, 1095, 326);
+		insert(index, 10, 1182, 218);
+		insert(index, 10, 1347, 335);
+
+		// Segment 9, a copy of segment 5.
+		index++;
+		insert(index, 1, 833, -24);
+		insert(index, 2, 1105, 41);
+		insert(index, 5, 1310, 329);
+		insert(index, 6, 833, 290);
+		insert(index, 7, 1403, 14);
+		insert(index, 8, 1116, 350);
+		insert(index, 9, 919, 150);
+		insert(index, 9, 1039, 420);
+		insert(index, 9, 1202, 210);
+		insert(index, 9, 1419, 287);
+		insert(index, 9, 1538, 158);
+		insert(index, 10, 1104, 278);
+		insert(index, 11, 1347, 184);
+
+		// Segment 10, a copy of segment 4.
+		index++;
+		insert(index, 8, 802, 390);
+		insert(index, 7, 834, 172);
+		insert(index, 6, 849, -31);
+		insert(index, 5, 1128, 117);
+		insert(index, 1, 1363, -91);
+		insert(index, 8, 1144, 299);
+		insert(index, 7, 1418, 303);
+		insert(index, 7, 1123, -102);
+		insert(index, 9, 836, 105);
+		insert(index, 9, 1010, 125);
+		insert(index, 9, 888, 332);
+		insert(index, 9, 1052, 287);
+		insert(index, 9, 1182, 420);
+		insert(index, 9, 1464, 105);
+		insert(index, 9, 1500, 196);
+		insert(index, 11, 1116, 34);
+		insert(index, 11, 1380, 396);
+		insert(index, 10, 1144, 140);
+		insert(index, 10, 1380, 304);
+
+		// Segment 11, a copy of segment 6.
+		index++;
+		insert(index, 2, 1282, 170);
+		insert(index, 3, 1318, -126);
+		insert(index, 5, 1025, -77);
+		insert(index, 6, 789, 389);
+		insert(index, 6, 925, 187);
+		insert(index, 8, 836, -10);
+		insert(index, 8, 1295, 405);
+		insert(index, 9, 872, 129);
+		insert(index, 9, 1028, 98);
+		insert(index, 9, 1187, 135);
+		insert(index, 9, 983, 355);
+		insert(index, 9, 1123, 414);
+		insert(index, 9, 1291, 345);
+		insert(index, 9, 1458, 361);
+		insert(index, 9, 1529, 100);
+		insert(index, 11, 872, 270);
+		insert(index, 11, 1218, 425);
+		insert(index, 11, 1218, 305);
+		insert(index, 10, 1202, 233);
+		insert(index, 10, 1362, 72);
+
+		// Segment 12, a copy of segment 0.
+		index++;
+		insert(index, 7, 868, 175);
+		insert(index, 5, 862, -64);
+		insert(index, 3, 1083, 76);
+		insert(index, 1, 931, 338);
+		insert(index, 3, 1313, 212);
+		insert(index, 7, 1403, 0);
+		insert(index, 9, 854, 120);
+		insert(index, 9, 844, 345);
+		insert(index, 9, 919, 335);
+		insert(index, 9, 1131, 294);
+		insert(index, 9, 1080, 108);
+		insert(index, 9, 1274, 11);
+		insert(index, 9, 1511, 152);
+		insert(index, 9, 1380, 425);
+		insert(index, 11, 976, 123);
+		insert(index, 11, 1389, 140);
+		insert(index, 11, 1353, 212);
+		insert(index, 11, 1309, 255);
+		insert(index, 10, 1083, 222);
+		insert(index, 10, 1216, 355);
+		insert(index, 10, 1327, 366);
+
+		// Segment 13, a copy of segment 1.
+		index++;
+		insert(index, 8, 960, 197);
+		insert(index, 5, 976, 350);
+		insert(index, 1, 1088, 0);
+		insert(index, 3, 1307, 174);
+		insert(index, 6, 1364, -52);
+		insert(index, 8, 812, -15);
+		insert(index, 9, 862, 112);
+		insert(index, 9, 990, 132);
+		insert(index, 9, 852, 239);
+		insert(index, 9, 836, 417);
+		insert(index, 9, 1283, 177);
+		insert(index, 9, 1310, 427);
+		insert(index, 9, 951, 332);
+		insert(index, 11, 1482, 110);
+		insert(index, 11, 1095, 326);
+		insert(index, 10, 1182, 218);
+		insert(index, 10, 1347, 335);
+
+		// Segment 14, a copy of segment 6.
+		index++;
+		insert(index, 2, 1282, 170);
+		insert(index, 3, 1318, -126);
+		insert(index, 5, 1025, -77);
+		insert(index, 6, 789, 389);
+		insert(index, 6, 925, 187);
+		insert(index, 8, 836, -10);
+		insert(index, 8, 1295, 405);
+		insert(index, 9, 872, 129);
+		insert(index, 9, 1028, 98);
+		insert(index, 9, 1187, 135);
+		insert(index, 9, 983, 355);
+		insert(index, 9, 1123, 414);
+		insert(index, 9, 1291, 345);
+		insert(index, 9, 1458, 361);
+		insert(index, 9, 1529, 100);
+		insert(index, 11, 872, 270);
+		insert(index, 11, 1218, 425);
+		insert(index, 11, 1218, 305);
+		insert(index, 10, 1202, 233);
+		insert(index, 10, 1362, 72);
+
+		// Segment 15, a copy of segment 5.
+		index++;
+		insert(index, 1, 833, -24);
+		insert(index, 2, 1105, 41);
+		insert(index, 5, 1310, 329);
+		insert(index, 6, 833, 290);
+		insert(index, 7, 1403, 14);
+		insert(index, 8, 1116, 350);
+		insert(index, 9, 919, 150);
+		insert(index, 9, 1039, 420);
+		insert(index, 9, 1202, 210);
+		insert(index, 9, 1419, 287);
+		insert(index, 9, 1538, 158);
+		insert(index, 10, 1104, 278);
+		insert(index, 11, 1347, 184);
+
+		// Segment 16, a copy of segment 6. It is immediately followed by another copy, so segments
+		// 16 and 17 have the same layout.
+		index++;
+		insert(index, 2, 1282, 170);
+		insert(index, 3, 1318, -126);
+		insert(index, 5, 1025, -77);
+		insert(index, 6, 789, 389);
+		insert(index, 6, 925, 187);
+		insert(index, 8, 836, -10);
+		insert(index, 8, 1295, 405);
+		insert(index, 9, 872, 129);
+		insert(index, 9, 1028, 98);
+		insert(index, 9, 1187, 135);
+		insert(index, 9, 983, 355);
+		insert(index, 9, 1123, 414);
+		insert(index, 9, 1291, 345);
+		insert(index, 9, 1458, 361);
+		insert(index, 9, 1529, 100);
+		insert(index, 11, 872, 270);
+		insert(index, 11, 1218, 425);
+		insert(index, 11, 1218, 305);
+		insert(index, 10, 1202, 233);
+		insert(index, 10, 1362, 72);
+
+		index++;
+		insert(index, 2, 1282, 170);
+		insert(index, 3, 1318, -126);
+		insert(index, 5, 1025, -77);
+		insert(index, 6, 789, 389);
+		insert(index, 6, 925, 187);
+		insert(index, 8, 836, -10);
+		insert(index, 8, 1295, 405);
+		insert(index, 9, 872, 129);
+		insert(index, 9, 1028, 98);
+		insert(index, 9, 1187, 135);
+		insert(index, 9, 983, 355);
+		insert(index, 9, 1123, 414);
+		insert(index, 9, 1291, 345);
+		insert(index, 9, 1458, 361);
+		insert(index, 9, 1529, 100);
+		insert(index, 11, 872, 270);
+		insert(index, 11, 1218, 425);
+		insert(index, 11, 1218, 305);
+		insert(index, 10, 1202, 233);
+		insert(index, 10, 1362, 72);
+
+		// Segment 18, the last block with rows and a copy of segment 5. In total there are 19
+		// segments, numbered 0 to 18.
+		index++;
+		insert(index, 1, 833, -24);
+		insert(index, 2, 1105, 41);
+		insert(index, 5, 1310, 329);
+		insert(index, 6, 833, 290);
+		insert(index, 7, 1403, 14);
+		insert(index, 8, 1116, 350);
+		insert(index, 9, 919, 150);
+		insert(index, 9, 1039, 420);
+		insert(index, 9, 1202, 210);
+		insert(index, 9, 1419, 287);
+		insert(index, 9, 1538, 158);
+		insert(index, 10, 1104, 278);
+		insert(index, 11, 1347, 184);
+
+		index++;
+
+	}
+}
