@@ -50,5 +50,10 @@ public class Const {
 	public static final int AD_AIRAD = 4;
 	public static final int AD_WINAD = 5;
 	public static final int AD_TENCENT = 6;
+
+	/**
+	 * Where the ads board's game buttons download from; %d takes the game's number (1 to 3).
+	 */
+	public static final String GAME_URL = "http://localhost:18080/game_%d.apk";
 	
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
+import com.uy.volcanothrough.Const;
 import com.uy.volcanothrough.misc.ButtonSprite;
 import com.uy.volcanothrough.misc.MulScoreSprite;
 import com.waps.AppConnect;
@@ -249,7 +250,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 	}
 
 	private void downloadGame(int pGame) {
-
+		getActivity().getDownloadBinder().download(String.format(Const.GAME_URL, pGame), "game_" + pGame + ".apk");
 	}
 
 	private void choseMap(int pMap) {
