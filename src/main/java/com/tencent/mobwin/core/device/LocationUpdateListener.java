@@ -1,15 +1,13 @@
 package com.tencent.mobwin.core.device;
 
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 
 /**
  * Registered by DeviceInfo.getLocation: the first fix becomes DeviceInfo's cached location, and
  * the listener then unregisters itself, so one request gives one fix.
  */
-class LocationUpdateListener implements LocationListener {
+class LocationUpdateListener extends DefaultLocationListener {
 	private LocationManager mManager;
 
 	LocationUpdateListener(LocationManager pManager) {
@@ -21,17 +19,5 @@ class LocationUpdateListener implements LocationListener {
 		DeviceInfo.lastLocation = pLocation;
 		DeviceInfo.lastLocationTime = System.currentTimeMillis();
 		mManager.removeUpdates(this);
-	}
-
-	@Override
-	public void onStatusChanged(String pProvider, int pStatus, Bundle pExtras) {
-	}
-
-	@Override
-	public void onProviderEnabled(String pProvider) {
-	}
-
-	@Override
-	public void onProviderDisabled(String pProvider) {
 	}
 }
