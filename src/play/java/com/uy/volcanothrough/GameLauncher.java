@@ -32,7 +32,8 @@ import java.io.FileReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.scene.Scene;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -59,6 +61,27 @@ public class GameLauncher {
 	private static final float CAMERA_WIDTH = 800;
 	private static final float CAMERA_HEIGHT = 480;
 	private static final long TICK_MS = 16;
+
+	// AsyncTasks handed out and not yet through doInBackground (whose end posts onPostExecute).
+	private static final AtomicInteger sBackgroundTasks = new AtomicInteger();
+	// AsyncTask's own serial executor, counting: a pool's active count misses a task that an idle
+	// pool thread has been handed but not yet begun.
+	private static final Executor COUNTING_EXECUTOR = new Executor() {
+		@Override
+		public void execute(final Runnable pTask) {
+			sBackgroundTasks.incrementAndGet();
+			AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						pTask.run();
+					} finally {
+						sBackgroundTasks.decrementAndGet();
+					}
+				}
+			});
+		}
+	};
 
 	private TheGameActivity mActivity;
 	private Toast mLastToast;
@@ -111,6 +134,7 @@ public class GameLauncher {
 	/** Registers DownLoadService's binder for bindService and brings TheGameActivity up. */
 	public static TheGameActivity start() {
 		Application app = RuntimeEnvironment.getApplication();
+		ShadowPausedAsyncTask.overrideExecutor(COUNTING_EXECUTOR);
 		DownLoadService service = Robolectric.setupService(DownLoadService.class);
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownLoadService.class),
 				service.onBind(new Intent(app, DownLoadService.class)));
@@ -182,8 +206,7 @@ public class GameLauncher {
 	}
 
 	private static void finishBackground() {
-		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+		while (sBackgroundTasks.get() > 0) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.yield();
 		}
@@ -217,38 +240,50 @@ public class GameLauncher {
 	private static void describeFlight(StringBuilder pOut, PlayScene pScene) {
 		pOut.append(String.format("  plane at %.0f,%.0f%s%n", pScene.getPlane().getX(), pScene.getPlane().getY(),
 				pScene.getPlane().hasParent() ? "" : " (exploded)"));
-		List<IEntity> all = new ArrayList<IEntity>();
-		collect(pScene, all);
 		StringBuilder clouds = new StringBuilder();
+		for (CloudSprite cloud : findAll(pScene, CloudSprite.class)) {
+			if (onScreen(cloud.getX(), cloud.getWidth())) {
+				clouds.append(String.format(" %d@%.0f,%.0f", cloud.getType(), cloud.getX(), cloud.getY()));
+			}
+		}
 		StringBuilder coins = new StringBuilder();
-		int masks = 0;
-		int stars = 0;
-		for (IEntity entity : all) {
-			if (entity instanceof CloudSprite && onScreen(entity.getX(), ((CloudSprite) entity).getWidth())) {
-				clouds.append(String.format(" %d@%.0f,%.0f", ((CloudSprite) entity).getType(), entity.getX(), entity.getY()));
-			} else if (entity instanceof EatSprite && onScreen(entity.getX(), ((EatSprite) entity).getWidth())) {
-				coins.append(String.format(" %d@%.0f,%.0f", ((EatSprite) entity).getType(), entity.getX(), entity.getY()));
-			} else if (entity instanceof MulScoreSprite) {
-				stars = ((MulScoreSprite) entity).getNum();
-			} else if (entity instanceof Sprite && entity.getScaleX() == 1 && ((Sprite) entity).getWidth() == CAMERA_WIDTH
-					&& ((Sprite) entity).getHeight() == CAMERA_HEIGHT) {
-				masks++;
+		for (EatSprite coin : findAll(pScene, EatSprite.class)) {
+			if (onScreen(coin.getX(), coin.getWidth())) {
+				coins.append(String.format(" %d@%.0f,%.0f", coin.getType(), coin.getX(), coin.getY()));
 			}
 		}
 		pOut.append("  clouds on screen:").append(clouds.length() == 0 ? " none" : clouds).append('\n');
 		pOut.append("  coins on screen:").append(coins.length() == 0 ? " none" : coins).append('\n');
-		pOut.append("  stars: ").append(stars).append(", warning masks: ").append(masks).append('\n');
+		pOut.append("  stars: ").append(findAll(pScene, MulScoreSprite.class).get(0).getNum())
+				.append(", warning masks: ").append(masks(pScene).size()).append('\n');
 	}
 
 	private static boolean onScreen(float pX, float pWidth) {
 		return pX + pWidth > 0 && pX < CAMERA_WIDTH;
 	}
 
-	private static void collect(IEntity pEntity, List<IEntity> pAll) {
+	/** Every entity below pEntity that is a pClass, depth first. */
+	public static <T> List<T> findAll(IEntity pEntity, Class<T> pClass) {
+		List<T> found = new ArrayList<T>();
 		for (int i = 0; i < pEntity.getChildCount(); i++) {
-			pAll.add(pEntity.getChild(i));
-			collect(pEntity.getChild(i), pAll);
+			IEntity child = pEntity.getChild(i);
+			if (pClass.isInstance(child)) {
+				found.add(pClass.cast(child));
+			}
+			found.addAll(findAll(child, pClass));
 		}
+		return found;
+	}
+
+	/** A flight's warning masks: sprites stretched to the camera, unscaled (the background is 1.2). */
+	public static List<Sprite> masks(IEntity pScene) {
+		List<Sprite> masks = new ArrayList<Sprite>();
+		for (Sprite sprite : findAll(pScene, Sprite.class)) {
+			if (sprite.getScaleX() == 1 && sprite.getWidth() == CAMERA_WIDTH && sprite.getHeight() == CAMERA_HEIGHT) {
+				masks.add(sprite);
+			}
+		}
+		return masks;
 	}
 
 	/** The top layer's overlays: loading, about_page, winN, loss, and the ad banner's network. */
