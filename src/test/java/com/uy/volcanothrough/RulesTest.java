@@ -40,9 +40,10 @@ public class RulesTest {
 		assertEquals(-45, GameMath.getLineToTargetRotation(0, 1, 1, 0, 0), 1e-4);
 		assertEquals(-135, GameMath.getLineToTargetRotation(0, -1, 1, 0, 0), 1e-4);
 		assertEquals(90, GameMath.getLineToTargetRotation(3, 3, 0, 5, 0), 1e-4);
-		// The fixed angle is added before the mirroring, so it is mirrored too.
+		// The fixed angle shifts every quadrant alike.
 		assertEquals(55, GameMath.getLineToTargetRotation(0, 1, 0, 1, 10), 1e-4);
-		assertEquals(125, GameMath.getLineToTargetRotation(0, -1, 0, 1, 10), 1e-4);
+		assertEquals(145, GameMath.getLineToTargetRotation(0, -1, 0, 1, 10), 1e-4);
+		assertEquals(-35, GameMath.getLineToTargetRotation(0, 1, 1, 0, 10), 1e-4);
 		assertEquals(5, GameMath.getThirdWidth(1, 4, 2, 6), 1e-6);
 		assertEquals(5, GameMath.getThirdWidth(-3, 4), 1e-6);
 	}

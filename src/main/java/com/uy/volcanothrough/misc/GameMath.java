@@ -56,17 +56,17 @@ public class GameMath {
 		final float yDis = Math.abs(pTy - pFy);
 		// atan of absolute distances gives 0–90 degrees. Equal x gives y/0 = infinity, so 90, and
 		// two identical points give NaN.
-		float r = (float) (Math.atan(yDis / xDis) / Math.PI * 180) + pFixR;
+		float r = (float) (Math.atan(yDis / xDis) / Math.PI * 180);
 		// 第二象限
 		if (pFx > pTx){
-			// pFixR is added before the mirroring and negation, so it is flipped too. For example,
-			// (0,0) to (-1,1) with 0 gives 135.
+			// For example, (0,0) to (-1,1) gives 135.
 			r = 180 - r;
 		}
 		// 第三,四象限
 		if (pFy > pTy) {
 			r = -r;
 		}
-		return r;
+		// pFixR is added after the mirroring and negation, so it shifts every quadrant alike.
+		return r + pFixR;
 	}
 }
