@@ -32,7 +32,8 @@ public class DownLoadService extends Service{
 		return mBinder;
 	}
 	
-	private void addToPool(String pHttpUrl,String pFileName){
+	// The binder adds on the caller's thread and the worker removes on its own, so both lock the service.
+	private synchronized void addToPool(String pHttpUrl,String pFileName){
 		Log.i("debug","将文件加入到下载列表:"+pHttpUrl+","+pFileName);
 		
 		ArrayList<String> data = new ArrayList<String>();
@@ -62,10 +63,13 @@ public class DownLoadService extends Service{
         
         final String fileName = "/sdcard/99uy_data/"+pFileName;
         File file = new File(fileName);
+        HttpURLConnection httpURLConnection = null;
+        InputStream is = null;
+        OutputStream out = null;
 		
         try {
             URL url = new URL(pHttpUrl);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url
+            httpURLConnection = (HttpURLConnection) url
                     .openConnection();
             
             httpURLConnection.setDoInput(true);
@@ -77,13 +81,13 @@ public class DownLoadService extends Service{
             
             int contectionResultCode = httpURLConnection.getResponseCode();
             if(contectionResultCode == 200){
-                InputStream is = httpURLConnection.getInputStream();
+                is = httpURLConnection.getInputStream();
                 if(is != null && file != null){
                 	if(file.createNewFile()){
 	                    final byte[] buffer = new byte[1024 * 10];
 	                    int byteread = 0;
 	                    
-	                    OutputStream out = new FileOutputStream(file);
+	                    out = new FileOutputStream(file);
 	                    while((byteread = is.read(buffer)) != -1){
 	                        out.write(buffer,0,byteread);
 	                    }
@@ -91,10 +95,6 @@ public class DownLoadService extends Service{
 	                    out.close();
 	                    
 	                    openFile(file);
-	                    
-	                    // the finished entry leaves the queue so the next one is fetched
-	                    this.mPool.remove(0);
-	                    downloadOne();                    
                 	}
                     is.close();
                 }
@@ -108,6 +108,20 @@ public class DownLoadService extends Service{
         	ioException.printStackTrace();
         } catch (Exception exception) {
         	exception.printStackTrace();
+        } finally {
+            // Whatever the outcome (written, file already there, an answer other than 200, an
+            // error), the streams are closed and the entry leaves the queue so the next one is fetched.
+            try {
+                if (out != null) out.close();
+                if (is != null) is.close();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
+            if (httpURLConnection != null) httpURLConnection.disconnect();
+            synchronized (this) {
+                this.mPool.remove(0);
+                downloadOne();
+            }
         }
 	}
 	

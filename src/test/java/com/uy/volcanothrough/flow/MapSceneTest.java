@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.uy.volcanothrough.activity.TheGameActivity;
 import com.uy.volcanothrough.data.DataMap_3;
@@ -197,20 +198,31 @@ public class MapSceneTest {
 	public void gameButtonDownloadsItsFileAndOpensTheInstaller() throws Exception {
 		final byte[] apk = "game two bytes".getBytes("UTF-8");
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 18080), 0);
-		server.createContext("/game_2.apk", exchange -> {
+		HttpHandler serveApk = exchange -> {
 			exchange.sendResponseHeaders(200, apk.length);
 			OutputStream body = exchange.getResponseBody();
 			body.write(apk);
 			body.close();
+		};
+		server.createContext("/game_2.apk", serveApk);
+		// Game 1 is missing on the server, and game 3 is already on the card: neither stops game 2.
+		server.createContext("/game_1.apk", exchange -> {
+			exchange.sendResponseHeaders(404, -1);
+			exchange.close();
 		});
+		server.createContext("/game_3.apk", serveApk);
 		server.start();
 		try {
-			new File("/sdcard").mkdirs();
+			new File("/sdcard/99uy_data").mkdirs();
 			File file = new File("/sdcard/99uy_data/game_2.apk");
 			file.delete();
+			File old = new File("/sdcard/99uy_data/game_3.apk");
+			Files.write(old.toPath(), new byte[] { 3 });
 			TheGameActivity activity = openMap();
 			press(activity, ADS);
-			press(activity, new float[] { 410, 355 }); // GAME 2: board 190,195, 150x120
+			press(activity, new float[] { 260, 355 }); // GAME 1: board 40,195, 150x120
+			press(activity, new float[] { 560, 355 }); // GAME 3: 340,195
+			press(activity, new float[] { 410, 355 }); // GAME 2: 190,195
 			Intent intent = null;
 			for (long end = System.currentTimeMillis() + 10000; intent == null
 					&& System.currentTimeMillis() < end;) {
@@ -223,6 +235,8 @@ public class MapSceneTest {
 			assertEquals("application/vnd.android.package-archive", intent.getType());
 			assertEquals(Uri.fromFile(file), intent.getData());
 			assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+			assertArrayEquals(new byte[] { 3 }, Files.readAllBytes(old.toPath()));
+			assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		} finally {
 			server.stop(0);
 		}
