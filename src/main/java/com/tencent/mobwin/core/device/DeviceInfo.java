@@ -185,18 +185,16 @@ public class DeviceInfo{
 	
 	static LocationManager locationManager;
 	/**
-	 * Never waits for a fix: returns the cached, possibly stale, location. When the cache is empty
-	 * or expired it also registers a listener.
+	 * Never waits for a fix: returns the cached, possibly stale, location, or null before the first
+	 * fix. When no fix or request came in the last 15 minutes it also registers a listener.
 	 */
 	public static Location getLocation(Context context){
 		if (context!=null && ( 
-				lastLocation==null
-				|| System.currentTimeMillis()>lastLocationTime+LOCATION_CACHE_MS)){
+				System.currentTimeMillis()>lastLocationTime+LOCATION_CACHE_MS)){
 			// Locking on the context serializes only callers passing the same object. The repeated
 			// check keeps a waiting caller from registering again.
 			synchronized (context) {
-				if (lastLocation==null
-						|| System.currentTimeMillis()>lastLocationTime+LOCATION_CACHE_MS) {
+				if (System.currentTimeMillis()>lastLocationTime+LOCATION_CACHE_MS) {
 					// Stamped before requesting, so calls in the next 15 minutes skip registration
 					// even if no fix arrives.
 					lastLocationTime = System.currentTimeMillis();

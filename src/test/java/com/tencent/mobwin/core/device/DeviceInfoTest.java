@@ -150,6 +150,9 @@ public class DeviceInfoTest {
 
 		assertNull(DeviceInfo.getLocation(mApp));
 		assertEquals(1, shadow.getLocationUpdateListeners().size());
+		// Before the fix, a second call waits for the one request.
+		assertNull(DeviceInfo.getLocation(mApp));
+		assertEquals(1, shadow.getLocationUpdateListeners().size());
 
 		Location fix = new Location(LocationManager.NETWORK_PROVIDER);
 		fix.setLatitude(39.5);
