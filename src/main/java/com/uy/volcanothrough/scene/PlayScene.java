@@ -845,9 +845,9 @@ public class PlayScene extends TheGameScene {
 				float planeRotation = mPlaneSprite.getRotation();
 
 				float r;
-				// The plane turns toward mPlaneRotation at mPlaneRotation degrees per second, so a
-				// turn from 0 takes about one second. It stops within 3 degrees of the target, or
-				// once the tilt reaches 35 degrees.
+				// The plane turns toward mPlaneRotation at the larger of the target and current tilt
+				// in degrees per second, so a turn from or to level takes about one second. It stops
+				// within 3 degrees of the target, or once the tilt reaches 35 degrees.
 				if (mPlaneRotationToTarget) {
 					if (Math.abs(planeRotation - mPlaneRotation) <= 3) {
 						//可以停止了
@@ -858,7 +858,8 @@ public class PlayScene extends TheGameScene {
 						mPlaneRotationToTarget = false;
 						r = mPlaneRotation;
 					} else {
-						r = planeRotation + planeRotationSpeed * pSecondsElapsed;
+						r = planeRotation + Math.signum(mPlaneRotation - planeRotation)
+								* Math.max(Math.abs(planeRotationSpeed), Math.abs(planeRotation)) * pSecondsElapsed;
 					}
 				} else {
 					if (Math.abs(planeRotation) <= 3) {
@@ -880,10 +881,10 @@ public class PlayScene extends TheGameScene {
 
 				//改变飞机位置
 				if (Math.abs(fy - mFingerLastDelayY) > fixDis && Math.abs(mPlaneLastDelayY - mFingerLastDelayY) > fixDis) {
-					// x is pinned at 10 m, which is 320 px and matches the sprite's start x. The
-					// angle stays 0 because the connector copies position only, and the sprite's
-					// rotation is set by hand.
-					mPlaneBody.setTransform(10, (offset * pSecondsElapsed + fy) / 32, 0);
+					// x stays where the body was made, so the sprite keeps its start x. The angle
+					// stays 0 because the connector copies position only, and the sprite's rotation
+					// is set by hand.
+					mPlaneBody.setTransform(mPlaneBody.getTransform().getPosition().x, (offset * pSecondsElapsed + fy) / 32, 0);
 				}
 				mPlaneSprite.setRotation(r);
 
@@ -924,6 +925,15 @@ public class PlayScene extends TheGameScene {
 
 	@Override
 	protected void shutdown() {
+		// The native world is freed on the update thread, after any step or runnable still queued.
+		if (mPhysicsWorld != null) {
+			this.getActivity().runOnUpdateThread(new Runnable() {
+				@Override
+				public void run() {
+					mPhysicsWorld.dispose();
+				}
+			});
+		}
 	}
 
 	@Override

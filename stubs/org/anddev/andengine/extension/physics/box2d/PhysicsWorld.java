@@ -83,4 +83,9 @@ public class PhysicsWorld implements IUpdateHandler {
 	@Override
 	public void reset() {
 	}
+
+	/** Frees the native world; its bodies go with it. */
+	public void dispose() {
+		mWorld.dispose();
+	}
 }
