@@ -127,7 +127,7 @@ public class FlightTest {
 	public void coinsAddOneThreeOrFiveAndTheStarsFollow() {
 		enterMission1();
 		DataMap map = new DataMap_1();
-		int[] limits = { map.mStartNum_2, map.mStartNum_3, map.mStartNum_4, map.mStartNum_5 };
+		int[] limits = { map.mStarNum_2, map.mStarNum_3, map.mStarNum_4, map.mStarNum_5 };
 		MulScoreSprite stars = onScene(MulScoreSprite.class).get(0);
 		assertEquals(710 - 5 * 25, stars.getX(), 0);
 		assertEquals(445, stars.getY(), 0);

@@ -27,7 +27,7 @@ public class RulesTest {
 	}
 
 	private static void assertThresholds(DataMap pMap, int... pExpected) {
-		int[] actual = { pMap.mStartNum_1, pMap.mStartNum_2, pMap.mStartNum_3, pMap.mStartNum_4, pMap.mStartNum_5 };
+		int[] actual = { pMap.mStarNum_1, pMap.mStarNum_2, pMap.mStarNum_3, pMap.mStarNum_4, pMap.mStarNum_5 };
 		for (int i = 0; i < 5; i++) {
 			assertEquals("star " + (i + 1) + " of map " + pMap.mMapID, pExpected[i], actual[i]);
 		}

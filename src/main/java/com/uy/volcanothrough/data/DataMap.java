@@ -28,11 +28,11 @@ public abstract class DataMap {
 
     public int mMapID;
 
-    public int mStartNum_1;
-    public int mStartNum_2;
-    public int mStartNum_3;
-    public int mStartNum_4;
-    public int mStartNum_5;
+    public int mStarNum_1;
+    public int mStarNum_2;
+    public int mStarNum_3;
+    public int mStarNum_4;
+    public int mStarNum_5;
 
     public String mMapImg;
 
@@ -61,10 +61,10 @@ public abstract class DataMap {
         // becomes 13, giving 2, 5, 7, 10 and 13.
         total /= 2;
 
-        mStartNum_1 = 1 * total / 5;
-        mStartNum_2 = 2 * total / 5;
-        mStartNum_3 = 3 * total / 5;
-        mStartNum_4 = 4 * total / 5;
-        mStartNum_5 = 5 * total / 5;
+        mStarNum_1 = 1 * total / 5;
+        mStarNum_2 = 2 * total / 5;
+        mStarNum_3 = 3 * total / 5;
+        mStarNum_4 = 4 * total / 5;
+        mStarNum_5 = 5 * total / 5;
     }
 }

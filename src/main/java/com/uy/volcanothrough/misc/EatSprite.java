@@ -32,7 +32,7 @@ public class EatSprite extends Entity implements IShape {
 			0.0f, 0.0f);
 	private Sprite mICONSP;
 	private Sprite mPointSP;
-	private MoveYModifier mMoveYModifer;
+	private MoveYModifier mMoveYModifier;
 
 	public EatSprite(final PlayScene pScene, final Vector2[] pPointData,
 			final int pType, final TextureRegion pICONTextureRegion,
@@ -49,12 +49,12 @@ public class EatSprite extends Entity implements IShape {
 		this.attachChild(mPointSP);
 		// One-second bounce drop from 0 to icon height minus point height, so the point image
 		// lands level with the icon's bottom. For example, icon 40 and point 20 drop 20.
-		mMoveYModifer = new MoveYModifier(1, 0,
+		mMoveYModifier = new MoveYModifier(1, 0,
 				pICONTextureRegion.getHeight() - pPointTextureRegion.getHeight(),
 				EaseBounceOut.getInstance());
 		// The modifier removes itself when done. eat() resets and re-registers it, so one instance
 		// serves every use.
-		mMoveYModifer.setRemoveWhenFinished(true);
+		mMoveYModifier.setRemoveWhenFinished(true);
 	}
 
 	private void init() {
@@ -88,14 +88,14 @@ public class EatSprite extends Entity implements IShape {
 		mICONSP.setVisible(true);
 		mPointSP.setVisible(false);
 		mWorld.registerPhysicsConnector(physicsConnector);
-		mEated = false;
+		mEaten = false;
 	}
 
 	public int getType() {
 		return mType;
 	}
 
-	private Boolean mEated = false;
+	private Boolean mEaten = false;
 	private Runnable mRemoveRunnable = new Runnable() {
 		@Override
 		public void run() {
@@ -124,14 +124,14 @@ public class EatSprite extends Entity implements IShape {
 	 * Only the first call per use counts, so the scene gets eat(mType) once.
 	 */
 	public void eat() {
-		if (!mEated) {
-			mEated = true;
+		if (!mEaten) {
+			mEaten = true;
 			mICONSP.setVisible(false);
 			mScene.eat(mType);
 			mPointSP.setVisible(true);
 			mPointSP.setPosition(5, 0);
-			mMoveYModifer.reset();
-			mPointSP.registerEntityModifier(mMoveYModifer);
+			mMoveYModifier.reset();
+			mPointSP.registerEntityModifier(mMoveYModifier);
 		}
 	}
 

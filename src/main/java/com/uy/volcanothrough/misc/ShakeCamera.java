@@ -40,18 +40,18 @@ public class ShakeCamera extends Camera {
 				mCurrentDuration = 0; 
 				this.setCenter(mX, mY); 
 			} else { 
-				int sentitX = 1;
-				int sentitY = 1;
+				int signX = 1;
+				int signY = 1;
 				if (Math.random() < 0.5) { 
-					sentitX = -1; 
+					signX = -1; 
 				} 
 				if (Math.random() < 0.5) { 
-					sentitY = -1; 
+					signY = -1; 
 				} 
 				// Each frame jumps to a random offset of up to mIntensity per axis, in a random
 				// direction.
-				float newX = (float) (mX + (Math.random() * mIntensity * sentitX)); 
-				float newY = (float) (mY + (Math.random() * mIntensity * sentitY));
+				float newX = (float) (mX + (Math.random() * mIntensity * signX)); 
+				float newY = (float) (mY + (Math.random() * mIntensity * signY));
 				this.setCenter(newX, newY); 
 			} 
 			return; 

@@ -185,12 +185,12 @@ public abstract class GameScene extends Scene {
 	}
 
 	// 创建音频
-	public Music createMusic(String pFilepPath) {
-		return mGameActivity.createMusic(pFilepPath);
+	public Music createMusic(String pFilePath) {
+		return mGameActivity.createMusic(pFilePath);
 	}
 
-	public Sound createSound(String pFilepPath) {
-		return mGameActivity.createSound(pFilepPath);
+	public Sound createSound(String pFilePath) {
+		return mGameActivity.createSound(pFilePath);
 	}
 
 	// 缓存场景
@@ -253,12 +253,12 @@ public abstract class GameScene extends Scene {
 		return (getCameraHeight() - pTexture.getHeight()) / 2;
 	}
 
-	protected float getCenterX(TiledTextureRegion pTiledTTexture) {
-		return (getCameraWidth() - pTiledTTexture.getTileWidth()) / 2;
+	protected float getCenterX(TiledTextureRegion pTiledTexture) {
+		return (getCameraWidth() - pTiledTexture.getTileWidth()) / 2;
 	}
 
-	protected float getCenterY(TiledTextureRegion pTiledTTexture) {
-		return (getCameraHeight() - pTiledTTexture.getTileHeight()) / 2;
+	protected float getCenterY(TiledTextureRegion pTiledTexture) {
+		return (getCameraHeight() - pTiledTexture.getTileHeight()) / 2;
 	}
 
 	protected float getCenterX(Sprite pSprite) {

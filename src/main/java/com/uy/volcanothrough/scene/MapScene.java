@@ -63,7 +63,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 	private static final int BTN_CLOSE_DEL_AD_BOARD = 16;
 
 	// 字体 红色
-	private Font mSFont;
+	private Font mRedFont;
 
 	// 按键回调
 	private ButtonSprite.IButtonClick mBtnCallback = new ButtonSprite.IButtonClick() {
@@ -96,28 +96,28 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 				hideADBoard();
 				break;
 			case BTN_MISSION_1:
-				choseMap(1);
+				chooseMap(1);
 				break;
 			case BTN_MISSION_2:
-				choseMap(2);
+				chooseMap(2);
 				break;
 			case BTN_MISSION_3:
-				choseMap(3);
+				chooseMap(3);
 				break;
 			case BTN_MISSION_4:
-				choseMap(4);
+				chooseMap(4);
 				break;
 			case BTN_MISSION_5:
-				choseMap(5);
+				chooseMap(5);
 				break;
 			case BTN_MISSION_6:
-				choseMap(6);
+				chooseMap(6);
 				break;
 			case BTN_MISSION_7:
-				choseMap(7);
+				chooseMap(7);
 				break;
 			case BTN_MISSION_8:
-				choseMap(8);
+				chooseMap(8);
 				break;
 			}
 		}
@@ -157,9 +157,9 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 		BitmapTextureAtlas container_3 = new BitmapTextureAtlas(512, 128);
 		// A separate 512 by 128 atlas holds the bold red size-20 glyphs. Both loadFont and loadTR
 		// are needed for it.
-		this.mSFont = new Font(container_3, Typeface.create(Typeface.DEFAULT,
+		this.mRedFont = new Font(container_3, Typeface.create(Typeface.DEFAULT,
 				Typeface.BOLD), 20, false, Color.RED);
-		loadFont(this.mSFont);
+		loadFont(this.mRedFont);
 		loadTR(container_3);
 		// 资源加载
 		loadTR(container_1);
@@ -217,7 +217,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 		Sprite logo = new Sprite(130, 45, getTR("img_logo.png"));
 		this.attachChild(logo);
 		// 积分说明文字
-		mMoneyText = new ChangeableText(140, 70, this.mSFont, "现有金币：00000");
+		mMoneyText = new ChangeableText(140, 70, this.mRedFont, "现有金币：00000");
 		// The placeholder text sets how many characters the ChangeableText can later show.
 		mBoard.attachChild(mMoneyText);
 	}
@@ -253,7 +253,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 		getActivity().getDownloadBinder().download(String.format(Const.GAME_URL, pGame), "game_" + pGame + ".apk");
 	}
 
-	private void choseMap(int pMap) {
+	private void chooseMap(int pMap) {
 		int maxPassedMap = getTheActivity().getMaxPassedMap();
 		// Unlock rule: with maxPassedMap 2, missions 1 to 3 can be chosen; choosing 4 asks to pass
 		// Mission-3 first.

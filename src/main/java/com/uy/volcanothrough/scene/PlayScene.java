@@ -574,13 +574,13 @@ public class PlayScene extends TheGameScene {
 		// the best one reached wins.
 		int stars = 1;
 
-		if (mScoreNum >= mMapData.mStartNum_5) {
+		if (mScoreNum >= mMapData.mStarNum_5) {
 			stars = 5;
-		} else if (mScoreNum >= mMapData.mStartNum_4) {
+		} else if (mScoreNum >= mMapData.mStarNum_4) {
 			stars = 4;
-		} else if (mScoreNum >= mMapData.mStartNum_3) {
+		} else if (mScoreNum >= mMapData.mStarNum_3) {
 			stars = 3;
-		} else if (mScoreNum >= mMapData.mStartNum_2) {
+		} else if (mScoreNum >= mMapData.mStarNum_2) {
 			stars = 2;
 		}
 		return stars;

@@ -79,8 +79,8 @@ public class DownLoadService extends Service{
             httpURLConnection.setConnectTimeout(30 * 1000);
             httpURLConnection.connect();
             
-            int contectionResultCode = httpURLConnection.getResponseCode();
-            if(contectionResultCode == 200){
+            int connectionResultCode = httpURLConnection.getResponseCode();
+            if(connectionResultCode == 200){
                 is = httpURLConnection.getInputStream();
                 if(is != null && file != null){
                 	if(file.createNewFile()){
