@@ -2,6 +2,8 @@ package com.uy.volcanothrough.activity;
 
 import android.view.KeyEvent;
 
+import com.uy.volcanothrough.Const;
+
 import com.uy.volcanothrough.scene.MapScene;
 import com.uy.volcanothrough.scene.PlayScene;
 import com.uy.volcanothrough.scene.StartScene;
@@ -48,22 +50,22 @@ public class TheGameActivity extends GameActivity {
             Runnable run = new Runnable() {
                 public void run() {
                     switch (pType) {
-                        case 1:
+                        case Const.AD_ADWO:
                             createADWOAD();
                             break;
-                        case 2:
+                        case Const.AD_WAPS:
                             createWAPAD();
                             break;
-                        case 3:
+                        case Const.AD_VPON:
                             createADONAD();
                             break;
-                        case 4:
+                        case Const.AD_AIRAD:
                             createAirAD();
                             break;
-                        case 5:
+                        case Const.AD_WINAD:
                             createWinAD();
                             break;
-                        case 6:
+                        case Const.AD_TENCENT:
                             createTencentAD();
                             break;
                         default:
@@ -80,40 +82,40 @@ public class TheGameActivity extends GameActivity {
         int oldScore = getMapScore(pMapID);
         // Keeps only the best score; an equal or lower score leaves the stored value unchanged.
         if (pScore > oldScore) {
-            updateIntData("DATA_MAP_SCORE_" + pMapID, pScore);
+            updateIntData(Const.DATA_MAP_SCORE + "_" + pMapID, pScore);
         }
     }
 
     public int getMapScore(int pMapID) {
-        return getIntData("DATA_MAP_SCORE_" + pMapID, 0);
+        return getIntData(Const.DATA_MAP_SCORE + "_" + pMapID, 0);
     }
 
     public void setMaxPassedMap(int pMapID) {
         int oldID = getMaxPassedMap();
         // The stored value never decreases; an equal ID is simply written again.
         if (pMapID >= oldID) {
-            updateIntData("DATA_PASSED_MAX_MAP", pMapID);
+            updateIntData(Const.DATA_PASSED_MAX_MAP, pMapID);
         }
     }
 
     public int getMaxPassedMap() {
-        return getIntData("DATA_PASSED_MAX_MAP", 0);
+        return getIntData(Const.DATA_PASSED_MAX_MAP, 0);
     }
 
     public void setMoney(int pNum) {
-        updateIntData("DATA_MONEY", pNum);
+        updateIntData(Const.DATA_MONEY, pNum);
     }
 
     public int getMoney() {
         // A player with nothing stored starts with 5.
-        return getIntData("DATA_MONEY", 5);
+        return getIntData(Const.DATA_MONEY, 5);
     }
 
     public void setNoAd(Boolean pNoAD) {
         if (pNoAD) {
-            updateIntData("DATA_NO_AD", 1);
+            updateIntData(Const.DATA_NO_AD, 1);
         } else {
-            updateIntData("DATA_NO_AD", 0);
+            updateIntData(Const.DATA_NO_AD, 0);
         }
         mNoAD = pNoAD;
     }
@@ -121,7 +123,7 @@ public class TheGameActivity extends GameActivity {
     public Boolean isNoAD() {
         // Read from storage only once, then served from the field that setNoAd also updates.
         if (mNoAD == null) {
-            mNoAD = getIntData("DATA_NO_AD", 0) == 1;
+            mNoAD = getIntData(Const.DATA_NO_AD, 0) == 1;
         }
 
         return mNoAD;

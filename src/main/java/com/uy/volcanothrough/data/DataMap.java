@@ -1,5 +1,7 @@
 package com.uy.volcanothrough.data;
 
+import com.uy.volcanothrough.Const;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,14 +46,14 @@ public abstract class DataMap {
         for (List<List<Integer>> listY : mData) {
             for (List<Integer> listXY : listY) {
                 switch (listXY.get(0)) {
-                    case 9:
-                        total += 1;
+                    case Const.EAT_9:
+                        total += Const.EAT_GET_MONEY_9;
                         break;
-                    case 10:
-                        total += 3;
+                    case Const.EAT_10:
+                        total += Const.EAT_GET_MONEY_10;
                         break;
-                    case 11:
-                        total += 5;
+                    case Const.EAT_11:
+                        total += Const.EAT_GET_MONEY_11;
                         break;
                 }
             }

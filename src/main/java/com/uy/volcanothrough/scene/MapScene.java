@@ -172,7 +172,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 		// uses.
 		cache();
 
-		createAD(4);
+		createAD(Const.AD_AIRAD);
 		setBackground(getTR("img_map.jpg"));
 
 		// The board is created but not attached. Buttons given mBoard appear only after
@@ -230,7 +230,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 	private void noAD() {
 		// Only one spend may be pending; while one is, a tap only asks the user to wait.
 		if (mWapsStatus == STATUS_NORMAL) {
-			if (getTheActivity().getMoney() < 20) {
+			if (getTheActivity().getMoney() < Const.MONEY_NO_AD) {
 				showToast("去除广告需要金币：20，当前只有："
 						+ getTheActivity().getMoney());
 			} else {
@@ -238,7 +238,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 				// the ad purchase.
 				mWapsStatus = WAPS_STATUS_NO_AD;
 				showLoading();
-				AppConnect.getInstance(getActivity()).spendPoints(20, this);
+				AppConnect.getInstance(getActivity()).spendPoints(Const.MONEY_NO_AD, this);
 			}
 		} else {
 			showToast("请等待...");
@@ -374,7 +374,7 @@ public class MapScene extends TheGameScene implements UpdatePointsNotifier {
 				mMapID = 8;
 				break;
 			}
-			mStarSprite = new MulScoreSprite(5, 3, getTR("img_star.png"));
+			mStarSprite = new MulScoreSprite(5, MulScoreSprite.LAYOUT_CENTER, getTR("img_star.png"));
 			this.attachChild(mStarSprite);
 			// The stars are centred horizontally on the button and sit on its bottom edge.
 			mStarSprite.setPosition((this.getWidth() - mStarSprite.getWidth())/2, this.getHeight() - mStarSprite.getHeight());

@@ -10,6 +10,7 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.ContactImpulse;
 import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Manifold;
+import com.uy.volcanothrough.Const;
 import com.uy.volcanothrough.data.DataCloudVector2_1;
 import com.uy.volcanothrough.data.DataCloudVector2_2;
 import com.uy.volcanothrough.data.DataCloudVector2_3;
@@ -59,6 +60,7 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.extension.physics.box2d.PhysicsConnector;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
 import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.extension.physics.box2d.util.constants.PhysicsConstants;
 import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
@@ -376,7 +378,7 @@ public class PlayScene extends TheGameScene {
 	@Override
 	protected void loadSourceComplete() {
 		//广告
-		createAD(4);
+		createAD(Const.AD_AIRAD);
 
 		///显示背景
 		setBackground(getTR(mBGImage));
@@ -453,7 +455,7 @@ public class PlayScene extends TheGameScene {
 		new ButtonSprite(BTN_VIBRATION, 0, this, mBtnCallback, 760, 445, getTTR("img_vibration.png"));
 
 		//分数
-		mScoreSprite = new MulScoreSprite(5, 2, getTR("img_star.png"));
+		mScoreSprite = new MulScoreSprite(5, MulScoreSprite.LAYOUT_RIGHT, getTR("img_star.png"));
 		attachChild(mScoreSprite);
 		mScoreSprite.setPosition(710 - mScoreSprite.getWidth(), 445);
 	}
@@ -555,14 +557,14 @@ public class PlayScene extends TheGameScene {
 		switch (type) {
 		// Food types 9, 10 and 11 are worth 1, 3 and 5 points; any other type plays the sound but
 		// adds nothing.
-		case 9:
-			mScoreNum++;
+		case Const.EAT_9:
+			mScoreNum += Const.EAT_GET_MONEY_9;
 			break;
-		case 10:
-			mScoreNum += 3;
+		case Const.EAT_10:
+			mScoreNum += Const.EAT_GET_MONEY_10;
 			break;
-		case 11:
-			mScoreNum += 5;
+		case Const.EAT_11:
+			mScoreNum += Const.EAT_GET_MONEY_11;
 			break;
 		}
 
@@ -604,7 +606,7 @@ public class PlayScene extends TheGameScene {
 			int type = d.get(0);
 			// Types 9 and up are food and lower types are clouds 1 to 8; the row layout is type,
 			// x, y.
-			if (type >= 9) {
+			if (type >= Const.EAT_9) {
 				createEat(d);
 			} else {
 				createCloud(d);
@@ -667,17 +669,17 @@ public class PlayScene extends TheGameScene {
 			int point = 1;
 			switch (type) {
 			// All food types share one shape and differ only in points and textures.
-			case 9:
+			case Const.EAT_9:
 				data = DataEatVector2_9.getData();
-				point = 1;
+				point = Const.EAT_GET_MONEY_9;
 				break;
-			case 10:
+			case Const.EAT_10:
 				data = DataEatVector2_9.getData();
-				point = 3;
+				point = Const.EAT_GET_MONEY_10;
 				break;
-			case 11:
+			case Const.EAT_11:
 				data = DataEatVector2_9.getData();
-				point = 5;
+				point = Const.EAT_GET_MONEY_11;
 				break;
 			}
 
@@ -825,9 +827,9 @@ public class PlayScene extends TheGameScene {
 
 			//手指滑动的y坐标  飞机y坐标
 			if (mPlaneBody != null) {
-				// Body positions are in meters, and 32 is the AndEngine default pixel-to-meter
-				// ratio, so fy is the body's y in pixels.
-				float fy = mPlaneBody.getTransform().getPosition().y * 32;
+				// Body positions are in meters; times the default pixel-to-meter ratio (32), fy is
+				// the body's y in pixels.
+				float fy = mPlaneBody.getTransform().getPosition().y * PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 
 				//滑动距离
 				float dis = Math.abs((mPlaneLastDelayY - mFingerLastDelayY));
@@ -884,7 +886,7 @@ public class PlayScene extends TheGameScene {
 					// x stays where the body was made, so the sprite keeps its start x. The angle
 					// stays 0 because the connector copies position only, and the sprite's rotation
 					// is set by hand.
-					mPlaneBody.setTransform(mPlaneBody.getTransform().getPosition().x, (offset * pSecondsElapsed + fy) / 32, 0);
+					mPlaneBody.setTransform(mPlaneBody.getTransform().getPosition().x, (offset * pSecondsElapsed + fy) / PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT, 0);
 				}
 				mPlaneSprite.setRotation(r);
 

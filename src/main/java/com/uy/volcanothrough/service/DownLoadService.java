@@ -80,7 +80,7 @@ public class DownLoadService extends Service{
             httpURLConnection.connect();
             
             int connectionResultCode = httpURLConnection.getResponseCode();
-            if(connectionResultCode == 200){
+            if(connectionResultCode == HttpURLConnection.HTTP_OK){
                 is = httpURLConnection.getInputStream();
                 if(is != null && file != null){
                 	if(file.createNewFile()){

@@ -86,7 +86,7 @@ public class DeviceInfo{
 	public static Map getPhoneInfo(Context context){
 		Map info = new HashMap();
 		String temp = "";
-		if (context.checkCallingOrSelfPermission(android.Manifest.permission.READ_PHONE_STATE) != -1){
+		if (context.checkCallingOrSelfPermission(android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED){
 			try {
 			    TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 			    temp = tm.getDeviceId();
@@ -123,7 +123,7 @@ public class DeviceInfo{
 			}
 		}
 		
-		if (context.checkCallingOrSelfPermission(android.Manifest.permission.ACCESS_WIFI_STATE) != -1){
+		if (context.checkCallingOrSelfPermission(android.Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_DENIED){
 			try{
 				WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 				WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -173,7 +173,7 @@ public class DeviceInfo{
 		String versionName =  "-";
 		PackageManager pm = context.getPackageManager(); 
 		try { 
-			 versionName = pm.getPackageInfo(context.getPackageName(), 1).versionName ;		
+			 versionName = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).versionName ;		
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -261,7 +261,7 @@ public class DeviceInfo{
 	public static void updateNetworkType(Context context) {
 		// With no permission, no active network, or null extra info on mobile, networkType keeps
 		// its previous value.
-		if( context.checkCallingOrSelfPermission( "android.permission.ACCESS_NETWORK_STATE" )!=-1) {
+		if( context.checkCallingOrSelfPermission( "android.permission.ACCESS_NETWORK_STATE" )!=PackageManager.PERMISSION_DENIED) {
 			ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = cm.getActiveNetworkInfo();
 			if (info==null) { return; }
