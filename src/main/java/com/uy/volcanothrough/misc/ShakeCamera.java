@@ -54,7 +54,6 @@ public class ShakeCamera extends Camera {
 				float newY = (float) (mY + (Math.random() * mIntensity * signY));
 				this.setCenter(newX, newY); 
 			} 
-			return; 
 		} 
 	} 
 

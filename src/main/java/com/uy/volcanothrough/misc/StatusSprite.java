@@ -29,7 +29,6 @@ public class StatusSprite extends TiledSprite {
 
 		// The callback must be non-null. This class never refreshes the tile afterwards.
 		this.setCurrentTileIndex(mGetStatusCallback.getIndex(mType));
-		return;
 	}
 
 }

@@ -323,7 +323,7 @@ public abstract class GameScene extends Scene {
 
 	// Activity按键返回。
 	public void onReturnClick() {
-	};
+	}
 
 	// 游戏退出时调用
 	public void onPauseGame() {
@@ -360,7 +360,7 @@ public abstract class GameScene extends Scene {
 	public void setBackground(TextureRegion pBG) {
 		final Sprite sp = new Sprite(0, 0, pBG);
 		// The background is placed at 0,0 and scaled by 1.2, so it draws larger than its texture.
-		sp.setScale((float) 1.2);
+		sp.setScale(1.2f);
 		this.attachChild(sp);
 	}
 
@@ -405,7 +405,6 @@ public abstract class GameScene extends Scene {
 	}
 
 	public void reSetted() {
-		return;
 	}
 
 	public TiledTextureRegion getTTRHash(String pFile, int pColumns, int pRows) {
@@ -415,10 +414,9 @@ public abstract class GameScene extends Scene {
 
 	public TiledTextureRegion getTTRHash(String pFile, int pContainerWidth,
 			int pContainerHeight, int pColumns, int pRows) {
-		TiledTextureRegion ttr = null;
 		// The first request for a file creates its own atlas, puts the region at 0,0 and loads it.
 		// Later requests for the same file ignore the size, column and row arguments.
-		ttr = mTTRHash.get(pFile);
+		TiledTextureRegion ttr = mTTRHash.get(pFile);
 		if (ttr == null) {
 			BitmapTextureAtlas container = new BitmapTextureAtlas(
 					pContainerWidth, pContainerHeight);

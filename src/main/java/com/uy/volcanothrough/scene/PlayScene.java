@@ -489,8 +489,7 @@ public class PlayScene extends TheGameScene {
 		// missing. Example: with 5 hits it stops at index 1 (threshold 4); if mask_2 is already
 		// shown, index stays -1 and nothing changes.
 		for (int i = maskIndex; i >= 0; i--) {
-			int n1 = mHitCloudNumMask[i];
-			if (n1 > mHitCloud) {
+			if (mHitCloudNumMask[i] > mHitCloud) {
 				continue;
 			}
 			//只处理碰撞次数已达到的最高一层
@@ -779,10 +778,9 @@ public class PlayScene extends TheGameScene {
 	/** 延迟更新数据 */
 	private void updateDelayData() {
 		//与上次记录时手指移动的距离差不多
-		float n1 = mFingerLastDelayY - mFingerLastY;
 		// This runs every 0.2 s. Finger moves of 5 px or less since the last record are ignored,
 		// so jitter does not retarget the plane.
-		if (Math.abs(n1) <= 5) {
+		if (Math.abs(mFingerLastDelayY - mFingerLastY) <= 5) {
 			return;
 		}
 
@@ -832,7 +830,7 @@ public class PlayScene extends TheGameScene {
 				float fy = mPlaneBody.getTransform().getPosition().y * PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 
 				//滑动距离
-				float dis = Math.abs((mPlaneLastDelayY - mFingerLastDelayY));
+				float dis = Math.abs(mPlaneLastDelayY - mFingerLastDelayY);
 
 				//滑动速度
 				float disSpeed = 100;

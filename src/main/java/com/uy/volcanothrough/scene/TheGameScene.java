@@ -1,12 +1,9 @@
 package com.uy.volcanothrough.scene;
 
-import com.uy.volcanothrough.activity.TheGameActivity;
-
 public abstract class TheGameScene extends GameScene {
 
     public void createAD(int pType){
-        TheGameActivity activity = (TheGameActivity)this.getActivity();
-        activity.createAD(pType);
+        getTheActivity().createAD(pType);
     }
 
     public void removeAD(){

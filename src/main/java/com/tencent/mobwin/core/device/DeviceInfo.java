@@ -252,8 +252,6 @@ public class DeviceInfo{
 			longitude  = (int)(lastLocation.getLongitude()*1e6);
 			latitude   = (int)(lastLocation.getLatitude() *1e6);
 			altitude   = (int)(lastLocation.getAltitude() *1e6);
-			
-			String location = lastLocation.getLatitude()+","+lastLocation.getLongitude();
 		} 
 	}
 
